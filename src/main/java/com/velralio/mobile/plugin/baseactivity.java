@@ -17,9 +17,7 @@ public final  class baseactivity extends  RailwayInsuranceExplainInfo {
 
     @Override
     protected void attachBaseContext(Context newBase) {
-        // The incoming context is discarded, and the helper's result, looked up by that name
-        // alone, becomes the base context.
-        newBase = SimpleActivityHelper.overrideAttachBaseContext("com.velralio.android.railway.activity.RailwayInsuranceExplainInfo");
+        newBase = SimpleActivityHelper.overrideAttachBaseContext("com.velralio.android.railway.activity.RailwayInsuranceExplainInfo", newBase);
         super.attachBaseContext(newBase);
     }
 
